@@ -33,7 +33,7 @@ internal object MainLambda : () -> Unit {
         ax2.grid()
 
         val fig3 = figure()
-        fig3.add_subplot(Figure.AddSubplotProjectionOptions._3d)
+        val ax3 = fig3.add_subplot(Figure.AddSubplotProjectionOptions._3d)
 
         // Helix samples: two full turns while z rises from 0 to 1
         val thetaRange = 0..40
@@ -45,6 +45,7 @@ internal object MainLambda : () -> Unit {
         // Multiplying by 1.0 forces floating-point division; integer division would give 0 for
         // every index except 40.
         val z = thetaRange.map { it * 1.0 / thetaRange.last }
+        ax3.plot(x, y, z)
 
         val fig4 = figure()
         fig4.add_subplot(Figure.AddSubplotProjectionOptions._3d)

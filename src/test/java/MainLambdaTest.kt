@@ -14,6 +14,7 @@ class MainLambdaTest {
     a = [plt.figure(n).axes[0] for n in plt.get_fignums()]
     assert len(a) == 6 and {b.name for b in a[1:4] + a[5:]} == {'3d'}
     assert a[0].lines[0].get_linestyle() == '--' and a[4].collections[0].U.tolist() == [0, .5]
+    assert a[1].lines[0].get_data_3d()[2][-1] == 1
     assert a[5].get_xlabel() == 'X' and a[4].get_xlim() == (-.1, 2)
     r = [v for v in globals().values() if getattr(v, 'shape', 0) == (200, 200)][-1]
     assert np.isclose(r[100, 130], np.sin(3))

@@ -44,8 +44,8 @@ class Figure(private val name: String) {
 }
 
 class Axes(private val name: String) {
-    fun plot(x: List<Double>, y: List<Double>, kwargs: Map<Line2D.Line2DArgs, KwargValue>) =
-        write("$name.plot($x, $y, ${kwargs.entries.joinToString { "${it.key}=${it.value}" }})")
+    fun plot(vararg data: List<Double>, kwargs: Map<Line2D.Line2DArgs, KwargValue> = mapOf()) =
+        write("$name.plot(${(data.asList() + kwargs.map { "${it.key}=${it.value}" }).joinToString()})")
 
     fun grid() = write("$name.grid()")
 
