@@ -57,9 +57,9 @@ internal object MainLambda : () -> Unit {
 
         // arange stops before 10.0, so each axis has 200 samples from -10.0 to 9.9 and the grids
         // are 200 by 200.
-        val (X_5, Y_5) = meshgrid(arange(-10.0, 10.0, 0.1), arange(-10.0, 10.0, 0.1))
-        val R_5 = sqrt(X_5.pow(2).plus(Y_5.pow(2)))
-        sin(R_5)
+        val (X, Y) = meshgrid(arange(-10.0, 10.0, 0.1), arange(-10.0, 10.0, 0.1))
+        val R = sqrt(X.pow(2).plus(Y.pow(2)))
+        sin(R)
 
         val (_, ax) = subplots()
 
