@@ -50,8 +50,6 @@ internal object MainLambda : () -> Unit {
         val fig4 = figure()
         fig4.add_subplot(Figure.AddSubplotProjectionOptions._3d)
 
-        val n = 100
-
         val fig5 = figure()
         fig5.add_subplot(Figure.AddSubplotProjectionOptions._3d)
 
